@@ -1,0 +1,7 @@
+package com.belrono.feature.basketdata
+
+/**
+ * A separate type, so it cannot be passed where BasketTransactionId or PurchaseId is expected.
+ */
+@JvmInline
+value class PurchaseTransactionId(val value: String)

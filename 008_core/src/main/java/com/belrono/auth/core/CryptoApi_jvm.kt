@@ -1,0 +1,3 @@
+package com.belrono.auth.core
+
+fun platformCryptoApi(): CryptoApi = TODO("JVM_IMPL : Not yet implemented")

@@ -1,0 +1,9 @@
+package com.belrono.auth.core
+
+import kotlinx.datetime.Clock
+
+/**
+ * Integer division drops milliseconds, so the resolution is whole seconds.
+ */
+internal actual fun getCurrentSeconds(): EpochSeconds =
+    (Clock.System.now().toEpochMilliseconds() / 1000).let(::EpochSeconds)
