@@ -33,7 +33,7 @@ fun initTeyaAuth(
         ktorConfig = ktorConfig,
         tokenScopes = tokenScopes,
         tokenManagementStrategy = tokenManagementStrategy,
-        requestLogger = logger ?: NoOpLogger,
+        logger = logger ?: NoOpLogger,
     )
     return TeyaAuthImpl(
         authCore = authCore,

@@ -4,7 +4,7 @@ import com.russhwolf.settings.PreferencesSettings
 import com.russhwolf.settings.Settings
 import java.util.prefs.Preferences
 
-actual fun platformSettings(localSettingsOwner: String): Settings {
+fun platformSettings(localSettingsOwner: String): Settings {
     // Dots become slashes, so "a.b" maps to nested node a/b.
     val delegate: Preferences = Preferences.userRoot().node(localSettingsOwner.replace(".", "/"))
     return PreferencesSettings(delegate)

@@ -51,10 +51,10 @@ fun initTeyaAuthCore(
         .let { teyaIdApi ->
             TeyaAuthCoreImpl(
                 teyaIdApi = teyaIdApi,
-                authTokenManager = AuthTokenManager.Factory.create(
+                tokenManager = AuthTokenManager.Factory.create(
                     teyaIdApi = teyaIdApi,
                     // A new disk store is created each time the store is requested
-                    store = {
+                    tokenStore = {
                         AuthTokenDiskStore(
                             cryptoApi = platformCryptoApi(),
                         )
@@ -69,3 +69,7 @@ fun initTeyaAuthCore(
  * Falls back to NoOpLogger, so callers never have to handle a missing logger.
  */
 internal fun getLogger(): Logger = _logger ?: NoOpLogger
+
+@get:JvmName("logger")
+internal val logger: Logger
+    get() = getLogger()

@@ -5,5 +5,5 @@ import kotlinx.datetime.Clock
 /**
  * Integer division drops milliseconds, so the resolution is whole seconds.
  */
-internal actual fun getCurrentSeconds(): EpochSeconds =
+internal fun getCurrentSeconds(): EpochSeconds =
     (Clock.System.now().toEpochMilliseconds() / 1000).let(::EpochSeconds)

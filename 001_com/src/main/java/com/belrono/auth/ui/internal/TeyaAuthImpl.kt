@@ -49,14 +49,13 @@ internal class TeyaAuthImpl(
             authResultCallback,
         )
 
-        // showFirstTimeTutorial maps to the core's showTerms flag.
         return authCore.authenticate(
             authStateChangeListener = coreListener,
-            showTerms = showFirstTimeTutorial
+            showFirstTimeTutorial = showFirstTimeTutorial
         ).apply {
             // Canceling the returned Task also cancels the presenter.
             onCanceled {
-                coreListener.cancel()
+                coreListener.hide()
             }
         }
     }

@@ -1,6 +1,9 @@
+@file:OptIn(InternalResourceApi::class)
+
 package telteza.teya_auth.main.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.FontResource
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringArrayResource

@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package telteza.teya_auth.main.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource

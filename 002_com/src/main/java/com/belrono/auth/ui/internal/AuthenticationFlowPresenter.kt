@@ -1,7 +1,9 @@
 package com.belrono.auth.ui.internal
 
-import com.belrono.auth.commons.VerificationMethod
+import com.belrono.auth.commons.AuthError
 import com.belrono.auth.core.AuthInstructions
+import com.belrono.auth.core.AuthStateChangeListener
+import com.belrono.auth.ui.AuthResultCallback
 import com.belrono.auth.ui.MonitoringEvents
 import com.belrono.auth.ui.TeyaAuthUi
 import com.belrono.kmp.uicontroller.UiController
@@ -16,8 +18,8 @@ internal class AuthenticationFlowPresenter(
     private val overrideDefaultFlowTitle: String?,
     private val monitoringEvents: MonitoringEvents?,
     private val uiController: UiController,
-    private val isProductionEnv: Boolean,
-) : TeyaAuthUi {
+    private val authResultCallback: AuthResultCallback,
+) : AuthStateChangeListener, TeyaAuthUi {
 
     /**
      * Created on first use. Main.immediate runs work at once when already on the main thread.
@@ -28,28 +30,27 @@ internal class AuthenticationFlowPresenter(
     private val uiFlowState by lazy {
         // The vm initializer reads this state, so the screen content must not read vm before this
         // block returns.
-        MutableStateFlow<AuthFlowState>(AuthFlowState.Loading).also {
+        MutableStateFlow<AuthFlowState?>(AuthFlowState.Loading).also {
             uiController.showUi {
-                AuthenticationFlowScreen(viewModel = vm)
+                AuthenticationFlowScreen(authFlowViewModel = vm)
             }
         }
     }
 
-    private val vm by lazy {
+    private val vm: AuthFlowViewModel by lazy {
         AuthFlowViewModel(
-            uiFlowState = uiFlowState,
+            authFlow = uiFlowState,
             monitoringEvents = monitoringEvents,
             scope = scope,
             isAccountOwner = isAccountOwner,
             overrideDefaultFlowTitle = overrideDefaultFlowTitle,
-            isProductionEnv = isProductionEnv,
         )
     }
 
     /**
      * The first state callback also puts the flow screen on display.
      */
-    override fun onPreInstructions(onPreInstructionsFinished: (VerificationMethod) -> Unit) {
+    override fun onPreInstructions(onPreInstructionsFinished: () -> Unit) {
         uiFlowState.update { AuthFlowState.PreInstructions(onPreInstructionsFinished) }
     }
 
@@ -61,7 +62,7 @@ internal class AuthenticationFlowPresenter(
         uiFlowState.update { AuthFlowState.AuthInstructions(instructions) }
     }
 
-    override fun onNetworkConnectionFailed(onRetry: () -> Unit, onCancel: () -> Unit) {
+    override fun onNetworkError(onRetry: () -> Unit, onCancel: () -> Unit) {
         uiFlowState.update {
             AuthFlowState.NetworkError(
                 onRetry = onRetry,
@@ -71,9 +72,22 @@ internal class AuthenticationFlowPresenter(
     }
 
     /**
+     * The flow has ended: the UI goes away before the caller hears of the result.
+     */
+    override fun onFinalError(authError: AuthError) {
+        hide()
+        authResultCallback.onError(authError)
+    }
+
+    override fun onSuccess() {
+        hide()
+        authResultCallback.onSuccess()
+    }
+
+    /**
      * The scope is cancelled for good, so this presenter cannot run view-model work after hiding.
      */
-    fun hide() {
+    override fun hide() {
         scope.cancel()
         uiController.hideUi()
     }

@@ -14,7 +14,7 @@ import telteza.teya_auth.ui_compose_impl.generated.resources.ic_no_wifi
  * Holds the no-network icon content as one lambda, built once and reused on every recomposition.
  */
 @Suppress("ktlint:standard:property-naming")
-internal object `ComposableSingletons$AuthenticationFlowScreenKt` {
+internal object `ComposableSingletons$AuthenticationFlowScreen` {
     /**
      * Color.Unspecified leaves the drawable's own colours untinted; the description is read by
      * accessibility services.

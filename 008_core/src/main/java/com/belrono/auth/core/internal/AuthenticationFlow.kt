@@ -3,13 +3,14 @@ package com.belrono.auth.core.internal
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.coroutines.binding.binding
+import com.github.michaelbull.result.coroutines.coroutineBinding
 import com.github.michaelbull.result.coroutines.runSuspendCatching
 import com.github.michaelbull.result.mapError
 import com.belrono.auth.commons.AuthError
 import com.belrono.auth.core.AuthInstructions
 import com.belrono.auth.core.AuthStateChangeListener
-import com.belrono.auth.core.currentSeconds
+import com.belrono.auth.core.EpochSeconds
+import com.belrono.auth.core.getCurrentSeconds
 import com.belrono.auth.core.expiresAt
 import com.belrono.auth.core.internal.api.DeviceVerificationDataDto
 import com.belrono.auth.core.internal.api.TeyaIdApi
@@ -52,7 +53,7 @@ internal class AuthenticationFlow(
     suspend fun authenticate(
         showFirstTimeTutorial: Boolean,
         authStateChangedListener: AuthStateChangeListener,
-    ): Result<AuthTokens, AuthError> = binding {
+    ): Result<AuthTokens, AuthError> = coroutineBinding {
         if (showFirstTimeTutorial) {
             showPreInstructions(authStateChangedListener)
         }
@@ -71,7 +72,7 @@ internal class AuthenticationFlow(
      */
     private suspend fun showPreInstructions(listener: AuthStateChangeListener) {
         val deferredPreInstructionsFinished = CompletableDeferred<Unit>()
-        listener.onPreInstructions(onNextClick = {
+        listener.onPreInstructions(onPreInstructionsFinished = {
             deferredPreInstructionsFinished.complete(Unit)
         })
         deferredPreInstructionsFinished.await()
@@ -85,13 +86,13 @@ internal class AuthenticationFlow(
         }
 
         when {
-            result is Ok -> {
+            result.isOk -> {
                 return Ok(result.value)
             }
 
             // Only IOException counts as a network error and offers a retry. Every other failure,
             // including HTTP errors, becomes ServerError.
-            result is Err<Throwable> && result.error is IOException -> {
+            result.isErr && result.error is IOException -> {
                 val userRetried = handleNetworkError(listener)
 
                 // Each retry shows loading again and calls the API again. There is no limit on how
@@ -119,7 +120,7 @@ internal class AuthenticationFlow(
             consistentlyCheckDeviceVerificationState(
                 listener = authStateChangedListener,
                 deviceVerification = deviceVerificationData,
-                deviceVerificationDataReceivedAt = currentSeconds,
+                deviceVerificationDataReceivedAt = getCurrentSeconds(),
                 onBackClick = { backClicked.complete(Unit) },
             )
         }
@@ -152,7 +153,7 @@ internal class AuthenticationFlow(
     private suspend fun consistentlyCheckDeviceVerificationState(
         listener: AuthStateChangeListener,
         deviceVerification: DeviceVerificationDataDto,
-        deviceVerificationDataReceivedAt: Duration,
+        deviceVerificationDataReceivedAt: EpochSeconds,
         onBackClick: () -> Unit,
     ): Result<AuthTokens, AuthError> {
         logger.logd(
@@ -169,12 +170,12 @@ internal class AuthenticationFlow(
         listener.onAuthInstructions(
             AuthInstructions(
                 userCode = userCode,
-                verificationUri = verificationUri,
-                verificationUriComplete = verificationUriComplete,
+                verificationUrl = verificationUri,
+                verificationUrlComplete = verificationUriComplete,
                 expiresInSeconds = expiresIn,
-                deviceVerificationDataReceivedAtInSeconds = deviceVerificationDataReceivedAt,
+                receivedTimeStamp = deviceVerificationDataReceivedAt,
                 qrCode = qrCode,
-                onBackClick = onBackClick,
+                onBackClicked = onBackClick,
             )
         )
 
@@ -187,7 +188,7 @@ internal class AuthenticationFlow(
             val result = requestToken(deviceVerification)
 
             when {
-                result is Ok -> {
+                result.isOk -> {
                     val teyaCredentials = result.value
 
                     logger.logi("Onboarding", "Activation::CheckDeviceVerification success")
@@ -196,8 +197,8 @@ internal class AuthenticationFlow(
                         AuthTokens(
                             ExpiringToken(
                                 token = teyaCredentials.accessToken,
-                                tokenTtl = teyaCredentials.expiresInSeconds.toDuration(DurationUnit.SECONDS),
-                                expirationTimestamp = teyaCredentials.expiresAt(),
+                                validity = teyaCredentials.expiresInSeconds.toDuration(DurationUnit.SECONDS),
+                                expiresAt = teyaCredentials.expiresAt(),
                             ),
                             refreshToken = teyaCredentials.refreshToken,
                         ),
@@ -206,11 +207,11 @@ internal class AuthenticationFlow(
 
                 // Still waiting for the user to approve, so the loop polls again after the next
                 // interval.
-                result is Err<CheckActivationError> && result.error == CheckActivationError.Pending -> {
+                result.isErr && result.error == CheckActivationError.Pending -> {
                     logger.logd("Onboarding", "Activation::CheckDeviceVerification pending")
                 }
 
-                result is Err<CheckActivationError> && result.error == CheckActivationError.NetworkError -> {
+                result.isErr && result.error == CheckActivationError.NetworkError -> {
                     val error = result.error
                     logger.logw(
                         "Onboarding",
@@ -230,7 +231,7 @@ internal class AuthenticationFlow(
                     ) else Err(AuthError.CanceledAfterNetworkError)
                 }
 
-                result is Err<CheckActivationError> -> {
+                else -> {
                     val error = result.error
                     logger.logw(
                         "Onboarding",

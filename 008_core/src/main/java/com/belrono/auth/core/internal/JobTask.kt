@@ -6,7 +6,8 @@ import kotlinx.coroutines.Job
 class JobTask(
     private val job: Job
 ): Task {
-    override fun isCompleted(): Boolean = job.isCompleted
+    override val isCompleted: Boolean
+        get() = job.isCompleted
 
     override fun onCanceled(callback: () -> Unit) {
         // Runs immediately if the job has already completed, so late registration still sees a

@@ -1,7 +1,5 @@
 package com.belrono.auth.core.internal
 
-import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.Ok
 import com.belrono.auth.commons.Task
 import com.belrono.auth.commons.TokenRefreshFailure
 import com.belrono.auth.core.AuthStateChangeListener
@@ -45,9 +43,10 @@ internal class TeyaAuthCoreImpl(
         onFailure: (TokenRefreshFailure) -> Unit
     ): Task {
         val task = scope.launch {
-            when (val token = tokenManager.getValidToken(forceRefresh)) {
-                is Ok -> token.value.let(onSuccess)
-                is Err -> token.error.let(onFailure)
+            val token = tokenManager.getValidToken(forceRefresh)
+            when {
+                token.isOk -> token.value.let(onSuccess)
+                else -> token.error.let(onFailure)
             }
         }
 
@@ -68,12 +67,12 @@ internal class TeyaAuthCoreImpl(
                 hasShownFirstTimeTutorial = true
             }
 
-            when (result) {
-                is Ok -> {
+            when {
+                result.isOk -> {
                     tokenManager.manageToken(result.value)
                     authStateChangeListener.onSuccess()
                 }
-                is Err -> authStateChangeListener.onFinalError(result.error)
+                else -> authStateChangeListener.onFinalError(result.error)
             }
         }
 

@@ -35,7 +35,7 @@ internal class TeyaIdApiImpl(
             url = path,
             formParameters = requestParams,
             encodeInQuery = false,
-        ) { httpClientProvider.httpRequestBuilder(path) }
+        ) { httpClientProvider.httpRequestBuilder(this, path) }
 
         return response.body<DeviceVerificationDataDto>()
     }
@@ -55,7 +55,7 @@ internal class TeyaIdApiImpl(
             url = path,
             formParameters = requestParams,
             encodeInQuery = false,
-        ) { httpClientProvider.httpRequestBuilder(path) }
+        ) { httpClientProvider.httpRequestBuilder(this, path) }
 
         return response.body<TeyaIdTokensDto>()
     }
@@ -72,7 +72,7 @@ internal class TeyaIdApiImpl(
             formParameters = requestParams,
             encodeInQuery = false,
         ) {
-            httpClientProvider.httpRequestBuilder(path)
+            httpClientProvider.httpRequestBuilder(this, path)
             // Unlike the other two calls, the client credentials go in a Basic Authorization
             // header rather than the form body, e.g. id "a" and secret "b" give "Basic YTpi".
             header(

@@ -1,10 +1,11 @@
 package com.belrono.auth.core.internal.token
 
-import com.russhwolf.settings.Settings
+import com.belrono.auth.commons.platformSettings
 import com.belrono.auth.core.CryptoApi
 import com.belrono.auth.core.EpochSeconds
 import com.belrono.auth.core.internal.commons.AuthTokens
 import com.belrono.auth.core.internal.commons.ExpiringToken
+import com.belrono.auth.core.internal.commons.platformLocalSettingsOwner
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +21,7 @@ internal class AuthTokenDiskStore(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : AuthTokenStore {
 
-    val settings = Settings()
+    val settings = platformSettings(platformLocalSettingsOwner())
 
     override suspend fun saveToken(token: AuthTokens) {
         withContext(ioDispatcher) {
@@ -38,7 +39,7 @@ internal class AuthTokenDiskStore(
             )
             settings.putLong(
                 STORAGE_KEY_ACCESS_TOKEN_EXPIRE_AT,
-                token.accessToken.expiresAt.endAtSeconds
+                token.accessToken.expiresAt.seconds
             )
             encryptedRefreshToken
                 ?.let { encryptedToken ->

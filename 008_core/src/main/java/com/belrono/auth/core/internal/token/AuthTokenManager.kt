@@ -29,7 +29,7 @@ internal interface AuthTokenManager {
                 TokenManagementStrategy.PersistedRefreshing ->
                     AuthTokenManagerImpl(
                         teyaIdApi = teyaIdApi,
-                        tokenStore = tokenStore(),
+                        authTokenStore = tokenStore(),
                     )
 
                 // Gets neither teyaIdApi nor a token store, so this manager has no API to refresh

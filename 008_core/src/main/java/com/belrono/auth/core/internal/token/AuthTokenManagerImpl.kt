@@ -5,7 +5,7 @@ import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.mapError
-import com.github.michaelbull.result.runSuspendCatching
+import com.github.michaelbull.result.coroutines.runSuspendCatching
 import com.belrono.auth.commons.TokenRefreshFailure
 import com.belrono.auth.core.expiresAt
 import com.belrono.auth.core.internal.api.TeyaIdApi
@@ -20,6 +20,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.math.pow
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -31,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -166,13 +169,38 @@ internal class AuthTokenManagerImpl(
             cleanUpJob?.join()
             updateState { currState ->
                 if (token == (currState as? State.ManagingToken)?.currentToken) return@updateState currState
-                // The token is persisted only when nothing was managed before.
-                if (currState == State.NoTokenToManage) {
-                    authTokenStore.saveToken(token)
-                }
+                manageToken(token, currState)
+            }
+        }
+    }
+
+    /**
+     * Makes the provided [token] the "managed" token and persists it in the [authTokenStore].
+     */
+    private suspend fun manageToken(
+        token: AuthTokens,
+        state: State,
+    ): State {
+        logger.logi(name = "AuthTokenManager", message = "manageToken - state=$state")
+        // Cancel the job of the previously managed token, if any
+        when (state) {
+            is State.ManagingToken -> state.job
+            is State.NoTokenToManage -> null
+        }?.cancel()
+        // The token is persisted whether or not it carries a refresh token.
+        authTokenStore.saveToken(token)
+        return when (token.refreshToken) {
+            null -> {
+                // Without a refresh token the token can only be managed, not refreshed.
+                State.AccessTokenOnly(token)
+            }
+
+            else -> {
+                // The delay comes from the token via refreshIn, and the returned state owns the job,
+                // so the next transition cancels it.
                 State.RefreshTaskQueued(
-                    currentToken = token,
                     job = scheduleTokenRefreshJob(token.refreshIn()),
+                    currentToken = token,
                 )
             }
         }
@@ -181,24 +209,15 @@ internal class AuthTokenManagerImpl(
     private fun scheduleTokenRefreshJob(refreshesIn: Duration): Job =
         run {
             logger.logd(TAG, "scheduleTokenRefreshJob - refreshesIn=$refreshesIn")
-            scope.launch {
-                delay(refreshesIn)
-                updateState { currState ->
-                    logger.logd(TAG, "scheduleTokenRefreshJob - updateState currState=${currState::class.simpleName}")
-                    when (currState) {
-                        State.NoTokenToManage,
-                        is State.AccessTokenOnly,
-                        is State.Refreshing,
-                        -> currState
-                        is State.RefreshTaskQueued ->
-                            State.Refreshing(
-                                currState.currentToken,
-                                refreshTokenUpdatingStateJob(),
-                            )
-                    }
-                }
-            }
+            scope.launch { scheduledTokenRefresh(refreshesIn) }
         }
+
+    private suspend fun scheduledTokenRefresh(refreshesIn: Duration) {
+        // Cancelling the job during this delay skips the refresh.
+        delay(refreshesIn)
+
+        refreshTokenIfNotAlreadyRefreshing()
+    }
 
     private suspend fun refreshTokenIfNotAlreadyRefreshing(resetFailures: Boolean = false) {
         updateState { currState ->
@@ -231,37 +250,91 @@ internal class AuthTokenManagerImpl(
                 } ?: return@async Err(TokenRefreshFailure.AuthRequired)
 
             val result = refreshAccessToken(refreshToken)
-            if (result is Ok) {
+            if (result.isOk) {
                 val tokens = result.value
                 // Save the refreshed tokens
-                updateState {
-                    authTokenStore.saveToken(tokens)
-                    // This replaces the Refreshing state with the new tokens and schedules the
-                    // next timed refresh.
-                    State.RefreshTaskQueued(
-                        currentToken = tokens,
-                        job = scheduleTokenRefreshJob(tokens.refreshIn()),
-                    )
-                }
+                // This replaces the Refreshing state with the new tokens and schedules the
+                // next timed refresh.
+                updateState { currState -> refreshTokenUpdatingState(tokens, currState) }
             }
-            if (result is Err) {
+            if (result.isErr) {
                 val failure = result.error
-                // Keep the current token; the next token request retries the refresh
-                updateState { currState ->
-                    when (currState) {
-                        is State.ManagingToken ->
-                            State.RefreshTaskQueued(
-                                currentToken = currState.currentToken,
-                                job = Job().apply { complete() },
-                                lastFailure = failure,
-                                failureCount = currState.failureCount + 1,
-                            )
-                        State.NoTokenToManage -> currState
-                    }
-                }
+                // Keep the current token and retry the refresh after a backoff
+                updateState { currState -> refreshTokenFailureState(currState, failure) }
             }
             return@async result
         }
+
+    /**
+     * Persists the refreshed token and returns the new state of the manager, scheduling the next refresh when possible.
+     * @param [token] The [AuthTokens] entity that was obtained
+     * @param [state] The current [State] of the manager
+     */
+    private suspend fun refreshTokenUpdatingState(
+        token: AuthTokens,
+        state: State,
+    ): State {
+        authTokenStore.saveToken(token)
+        // Logs only whether a refresh token exists, never its value.
+        logger.logd(
+            message = "refreshTokenUpdatingStateJob - after refreshing state=$state, hasRefreshToken=${token.refreshToken != null}",
+            name = "AuthTokenManager"
+        )
+        // A refreshed token without a refresh token ends the chain, so no further refresh job is
+        // scheduled and the token stays as AccessTokenOnly.
+        return when (token.refreshToken) {
+            null -> {
+                State.AccessTokenOnly(currentToken = token)
+            }
+
+            else ->
+                State.RefreshTaskQueued(
+                    currentToken = token,
+                    job = scheduleTokenRefreshJob(token.refreshIn()),
+                )
+        }
+    }
+
+    private fun refreshTokenFailureState(
+        currState: State,
+        failure: TokenRefreshFailure
+    ): State {
+        logger.logd(
+            "AuthTokenManager",
+            "refreshTokenIfNotAlreadyRefreshing - onFailure updateState currState=$currState"
+        )
+        return when (currState) {
+            is State.Refreshing -> {
+                // The count carries over from the Refreshing state, so each consecutive failure
+                // doubles the delay: 1 gives 10s, 2 gives 20s, 3 gives 40s.
+                val failureCount = currState.failureCount + 1
+                // Exponential backoff starting at 10s, capped at 1h
+                val backoffMs =
+                    (10.seconds.inWholeMilliseconds * 2.0.pow(failureCount - 1)).toLong()
+                // From failureCount 10 onward (10s × 512 = 5120s) the delay is held at 3600s.
+                val refreshInMs = backoffMs.coerceAtMost(1.hours.inWholeMilliseconds)
+
+                // Random jitter of up to +/-50% of the delay
+                val jitterMaxDelta = (refreshInMs * 0.5f).toLong()
+                // The range is inclusive. At 10s this gives 5–15s, so the delay never goes below
+                // half.
+                val jitterMs = (-jitterMaxDelta..jitterMaxDelta).random()
+                val refreshInWithJitterMs = refreshInMs + jitterMs
+
+                State.RefreshTaskQueued(
+                    currentToken = currState.currentToken,
+                    job = scheduleTokenRefreshJob(refreshInWithJitterMs.milliseconds),
+                    lastFailure = failure,
+                    failureCount = failureCount
+                )
+            }
+
+            else -> {
+                // A failure outside Refreshing leaves the state as it is and queues no retry.
+                currState
+            }
+        }
+    }
 
     private suspend fun refreshAccessToken(
         refreshToken: String,
@@ -312,15 +385,29 @@ internal class AuthTokenManagerImpl(
     override fun cleanUp() {
         cleanUpJob =
             scope.launch(NonCancellable) {
-                updateState { currState ->
-                    (currState as? State.ManagingToken)?.job?.cancel()
-                    authTokenStore.deleteToken()
-                    State.NoTokenToManage
-                }
+                updateState { currState -> cleanUp(currState) }
             }.also {
                 // Cleared once cleanup finishes, so later callers do not join a completed job.
                 it.invokeOnCompletion { cleanUpJob = null }
             }
+    }
+
+    /**
+     * Cancels the managed token's job, every other child of the scope, then deletes the stored token.
+     */
+    private suspend fun cleanUp(currState: State): State {
+        when (currState) {
+            is State.ManagingToken -> {
+                currState.job?.cancel()
+            }
+
+            is State.NoTokenToManage -> {
+            }
+        }
+        // Also stops scope children that no state tracks.
+        scope.coroutineContext.cancelChildren()
+        authTokenStore.deleteToken()
+        return State.NoTokenToManage
     }
 
     private suspend fun handleTokenExpiresSoon(loadedToken: AuthTokens) {
@@ -330,7 +417,7 @@ internal class AuthTokenManagerImpl(
             // If it's an unexpired AccessToken-only, we'll keep it until it expires
             if (loadedToken.accessToken.isValid()) {
                 logger.logi(TAG, "init - token about to expire, no refresh token")
-                updateState { State.AccessTokenOnly(loadedToken) }
+                updateState { expiresSoonAccessTokenOnly(loadedToken) }
             } else {
                 logger.logi(TAG, "init - token expired, no refresh token")
                 // expired, just delete it
@@ -342,17 +429,28 @@ internal class AuthTokenManagerImpl(
         } else {
             // We're just about to refresh this token, so let's refresh it now
             logger.logi(TAG, "init - refresh now")
-            updateState {
-                // The timer for a refresh time under one second is queued and then an immediate
-                // refresh is requested. Whichever reaches updateState second sees Refreshing and
-                // leaves the state alone.
-                State.RefreshTaskQueued(
-                    currentToken = loadedToken,
-                    job = scheduleTokenRefreshJob(loadedToken.refreshIn()),
-                )
-            }
+            // A placeholder job is queued, so the refresh started right after finds the token
+            // queued and moves it to Refreshing.
+            updateState { expiresSoonRefreshTaskQueued(loadedToken) }
             refreshTokenIfNotAlreadyRefreshing()
         }
+    }
+
+    /**
+     * Keeps the loaded token as state and schedules no refresh job.
+     */
+    private fun expiresSoonAccessTokenOnly(loadedToken: AuthTokens): State {
+        return State.AccessTokenOnly(loadedToken)
+    }
+
+    private fun expiresSoonRefreshTaskQueued(
+        loadedToken: AuthTokens,
+    ): State {
+        // Holds a launched job so a later cleanUp or manageToken can cancel it.
+        return State.RefreshTaskQueued(
+            currentToken = loadedToken,
+            job = scope.launch { /* no-op job */ },
+        )
     }
 
     private suspend fun handleTokenNotExpiredYet(
@@ -364,17 +462,32 @@ internal class AuthTokenManagerImpl(
             // That means, we'll update the state to AccessTokenOnly
             // So the user can keep using the valid access token until it is no longer valid.
             logger.logi(TAG, "init - refresh not available")
-            updateState { State.AccessTokenOnly(loadedToken) }
+            updateState { notExpiredYetAccessTokenOnly(loadedToken) }
         } else {
             logger.logi(TAG, "init - schedule refresh in $refreshIn")
             // Just keep it managed and we'll try refresh when need be.
-            updateState {
-                State.RefreshTaskQueued(
-                    currentToken = loadedToken,
-                    job = scheduleTokenRefreshJob(refreshIn),
-                )
-            }
+            updateState { notExpiredYetRefreshTaskQueued(loadedToken, refreshIn) }
         }
+    }
+
+    /**
+     * Wraps the loaded token as state and schedules no refresh job.
+     */
+    private fun notExpiredYetAccessTokenOnly(loadedToken: AuthTokens): State {
+        return State.AccessTokenOnly(loadedToken)
+    }
+
+    /**
+     * Schedules a refresh after refreshIn and keeps the job for later cancellation.
+     */
+    private fun notExpiredYetRefreshTaskQueued(
+        loadedToken: AuthTokens,
+        refreshIn: Duration,
+    ): State {
+        return State.RefreshTaskQueued(
+            currentToken = loadedToken,
+            job = scheduleTokenRefreshJob(refreshIn)
+        )
     }
 
     /**

@@ -5,7 +5,7 @@ import com.belrono.auth.core.internal.commons.AuthTokens
 /**
  * Interface for getting the tokens data.
  */
-public interface AuthTokenStore {
+internal interface AuthTokenStore {
     public suspend fun saveToken(token: AuthTokens)
     /**
      * Callers must handle a null result, meaning no token is loaded.

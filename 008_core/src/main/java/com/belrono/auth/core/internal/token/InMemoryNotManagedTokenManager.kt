@@ -19,7 +19,7 @@ internal class InMemoryNotManagedTokenManager : AuthTokenManager {
 
     override fun getCurrentTokenIfValid(): String? {
         // An expired token stays stored but reads as null.
-        return expiringToken?.let { t -> if (t.isValid) t else null }?.token
+        return expiringToken?.let { t -> if (t.isValid()) t else null }?.token
     }
 
     override suspend fun needsUserAuth(): Boolean {
