@@ -12,7 +12,12 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 
 /**
  * The identity server's device and token endpoints, answered in memory through Ktor's MockEngine.
@@ -23,7 +28,7 @@ class MockIdentityServer(
     var deviceCodeExpiresIn: Long = 600,
     var tokenLifetimes: MutableList<Long> = mutableListOf(),
 ) {
-    /** Form fields of every request, with the path under "path". */
+    /** Form fields of every request, reached or not, with its path and host. */
     val requests: MutableList<Map<String, String?>> = CopyOnWriteArrayList()
     var unreachable: Boolean = false
     var refreshStatus: HttpStatusCode? = null
@@ -36,8 +41,8 @@ class MockIdentityServer(
         get() = requests.count { it["grant_type"] == "refresh_token" }
 
     private fun MockRequestHandleScope.handle(path: String, host: String, form: FormDataContent): HttpResponseData {
-        if (unreachable) throw IOException("unreachable")
         requests += form.formData.names().associateWith { form.formData[it] } + mapOf("path" to path, "host" to host)
+        if (unreachable) throw IOException("unreachable")
         return when {
             path == "/oauth/v2/device" && form.formData["client_secret"] != CLIENT_SECRET -> json("""{"error":"invalid_client"}""", HttpStatusCode.Unauthorized)
             path == "/oauth/v2/device" -> json(
@@ -108,3 +113,22 @@ class RecordingListener(private val retryAfterNetworkError: () -> Boolean = { fa
         result.complete(null)
     }
 }
+
+/** Signs in through the device-code flow and waits until the core has taken the tokens. */
+suspend fun TeyaAuthCore.signIn() {
+    val listener = RecordingListener()
+    authenticate(listener)
+    check(withTimeout(10.seconds) { listener.result.await() } == null) { "sign-in failed: ${listener.events}" }
+    withTimeout(5.seconds) { while (getCurrentTokenIfValid() == null) delay(10) }
+}
+
+suspend fun TeyaAuthCore.needsUserAuth(): Boolean =
+    withTimeout(5.seconds) { suspendCoroutine { continuation -> needsUserAuth { continuation.resume(it) } } }
+
+/** The token, or the failure, that tokenRefreshingIfNeeded hands back. */
+suspend fun TeyaAuthCore.token(forceRefresh: Boolean): Any =
+    withTimeout(10.seconds) {
+        suspendCoroutine { continuation ->
+            tokenRefreshingIfNeeded(forceRefresh, { continuation.resume(it) }, { continuation.resume(it) })
+        }
+    }

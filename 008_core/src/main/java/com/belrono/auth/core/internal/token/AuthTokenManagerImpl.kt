@@ -254,7 +254,7 @@ internal class AuthTokenManagerImpl(
                 val tokens = result.value
                 // Save the refreshed tokens
                 // This replaces the Refreshing state with the new tokens and schedules the
-                // next timed refresh.
+                // next timed refresh when they carry a refresh token.
                 updateState { currState -> refreshTokenUpdatingState(tokens, currState) }
             }
             if (result.isErr) {
