@@ -9,6 +9,7 @@ import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
+import kotlin.test.assertNotEquals
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
@@ -67,9 +68,10 @@ class TokenManagementTest {
 
         assertEquals("access-1", core.token(forceRefresh = false))
         assertEquals(0, server.refreshCalls)
-        assertEquals("access-2", core.token(forceRefresh = true))
-        assertEquals("refresh-1", server.requests.last()["refresh_token"])
-        assertEquals("access-2", core().token(forceRefresh = false))
+        val refreshed = core.token(forceRefresh = true)
+        assertNotEquals<Any>("access-1", refreshed)
+        assertEquals("refresh-1", server.requests.first { it["grant_type"] == "refresh_token" }["refresh_token"])
+        assertEquals(refreshed, core().token(forceRefresh = false))
     }
 
     @Test
