@@ -18,6 +18,7 @@ import com.belrono.auth.ui.AuthResultCallback
 import com.belrono.auth.ui.HelpHowTo
 import com.belrono.auth.ui.MonitoringEvents
 import com.belrono.kmp.uicontroller.UiController
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -150,6 +151,21 @@ class AuthFlowUiTest {
         onNodeWithText("Got it").performClick()
 
         waitForText("ABCD-1234")
+    }
+
+    @Test
+    fun `the screen opens in the machine's language`() = runComposeUiTest {
+        val machineLocale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("cs"))
+        try {
+            showWindow()
+            startAuthFlow()
+
+            waitForText("Nový kód za 02:0")
+            waitForText("Jak skenovat")
+        } finally {
+            Locale.setDefault(machineLocale)
+        }
     }
 }
 
