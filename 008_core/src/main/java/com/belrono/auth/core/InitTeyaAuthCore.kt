@@ -70,6 +70,7 @@ fun initTeyaAuthCore(
  */
 internal fun getLogger(): Logger = _logger ?: NoOpLogger
 
+/** [getLogger] as a property, for the internal classes that log through `logger`. */
 @get:JvmName("logger")
 internal val logger: Logger
     get() = getLogger()

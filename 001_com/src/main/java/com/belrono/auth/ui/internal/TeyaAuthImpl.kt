@@ -55,7 +55,7 @@ internal class TeyaAuthImpl(
         ).apply {
             // Canceling the returned Task also cancels the presenter.
             onCanceled {
-                coreListener.hide()
+                coreListener.cancel()
             }
         }
     }

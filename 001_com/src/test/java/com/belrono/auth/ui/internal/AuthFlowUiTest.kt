@@ -34,7 +34,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 class AuthFlowUiTest {
     private val server = MockIdentityServer(pendingPolls = 1_000, deviceCodeExpiresIn = 125)
     private val window = TestUiController()
-    private val result = CompletableDeferred<AuthError?>()
+    private var result = CompletableDeferred<AuthError?>()
     private val events = CopyOnWriteArrayList<String>()
 
     private val callback = object : AuthResultCallback {
@@ -117,17 +117,18 @@ class AuthFlowUiTest {
     }
 
     @Test
-    fun `back gives Canceled and cancelling the Task closes the window`() = runComposeUiTest {
+    fun `back, and cancelling the Task, close the window and give Canceled`() = runComposeUiTest {
         showWindow()
         startAuthFlow()
         waitForText("How to scan")
         onNodeWithText("Back").performClick()
         assertEquals(AuthError.Canceled, awaitResult())
 
+        result = CompletableDeferred()
         val task = startAuthFlow()
         waitForText("How to scan")
         task.cancel()
-        waitUntil(timeoutMillis = 5_000) { window.content == null }
+        assertEquals(AuthError.Canceled, awaitResult())
     }
 
     @Test

@@ -85,6 +85,14 @@ internal class AuthenticationFlowPresenter(
     }
 
     /**
+     * The caller cancelled the flow's Task: the UI goes away, then the caller hears of it.
+     */
+    fun cancel() {
+        hide()
+        authResultCallback.onError(AuthError.Canceled)
+    }
+
+    /**
      * The scope is cancelled for good, so this presenter cannot run view-model work after hiding.
      */
     override fun hide() {

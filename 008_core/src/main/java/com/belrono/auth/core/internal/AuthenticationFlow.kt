@@ -67,8 +67,8 @@ internal class AuthenticationFlow(
     }
 
     /**
-     * Suspends until the user taps next; if onNextClick is never called, authentication never goes
-     * past this step.
+     * Suspends until the user taps next; if onPreInstructionsFinished is never called,
+     * authentication never goes past this step.
      */
     private suspend fun showPreInstructions(listener: AuthStateChangeListener) {
         val deferredPreInstructionsFinished = CompletableDeferred<Unit>()

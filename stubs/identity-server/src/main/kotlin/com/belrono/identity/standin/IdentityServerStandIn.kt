@@ -15,7 +15,6 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.UUID
@@ -34,7 +33,6 @@ class Settings(
     val interval: Long = System.getProperty("identity.interval", "5").toLong(),
     val tokenLifetime: Long = System.getProperty("identity.tokenLifetime", "3600").toLong(),
     val certificate: File = File(System.getProperty("identity.certificate", inTmp("identity-standin.pem"))),
-    val keyStore: File = File(System.getProperty("identity.keyStore", inTmp("identity-standin.keystore"))),
 )
 
 private fun inTmp(name: String): String = File(System.getProperty("java.io.tmpdir"), name).path
@@ -48,17 +46,13 @@ class IdentityServerStandIn(private val settings: Settings) {
     private val baseUrl = "https://localhost:${settings.port}"
 
     fun start(): HttpsServer {
-        // Made once and kept, so a client that trusts the certificate still does after a restart.
+        // Made afresh at each start; the client reads the certificate written below.
         val password = "identity-standin".toCharArray()
-        val keyStore = if (settings.keyStore.exists()) {
-            KeyStore.getInstance(settings.keyStore, password)
-        } else {
-            buildKeyStore {
-                certificate("identity") {
-                    this.password = String(password)
-                    domains = listOf("localhost")
-                }
-            }.also { store -> settings.keyStore.outputStream().use { store.store(it, password) } }
+        val keyStore = buildKeyStore {
+            certificate("identity") {
+                this.password = String(password)
+                domains = listOf("localhost")
+            }
         }
         val pem = Base64.getMimeEncoder(64, "\n".toByteArray()).encodeToString(keyStore.getCertificate("identity").encoded)
         settings.certificate.writeText("-----BEGIN CERTIFICATE-----\n$pem\n-----END CERTIFICATE-----\n")
