@@ -82,9 +82,16 @@ internal class AuthTokenManagerImpl(
 
     private var cleanUpJob: Job? = null
 
+    /**
+     * The job that [manageToken] launches. Public calls join it, so they see the token that was
+     * handed in before them.
+     */
+    private var manageTokenJob: Job? = null
+
     override suspend fun needsUserAuth(): Boolean {
         initJob.join()
         cleanUpJob?.join()
+        manageTokenJob?.join()
         // For AccessTokenOnly there is nothing to refresh, so sign-in is needed once the access
         // token is no longer valid.
         return when (val currentState = getCurrentState()) {
@@ -115,6 +122,7 @@ internal class AuthTokenManagerImpl(
     override suspend fun getValidToken(forceRefresh: Boolean): Result<String, TokenRefreshFailure> {
         initJob.join()
         cleanUpJob?.join()
+        manageTokenJob?.join()
         if (!forceRefresh) {
             getCurrentTokenIfValid()?.let {
                 return Ok(it)
@@ -164,7 +172,7 @@ internal class AuthTokenManagerImpl(
 
     override fun manageToken(token: AuthTokens) {
         logger.logd(TAG, "manageToken")
-        scope.launch {
+        manageTokenJob = scope.launch {
             initJob.join()
             cleanUpJob?.join()
             updateState { currState ->

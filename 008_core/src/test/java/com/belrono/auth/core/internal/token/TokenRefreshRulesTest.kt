@@ -8,6 +8,7 @@ import com.belrono.auth.core.internal.commons.AuthTokens
 import com.belrono.auth.core.internal.commons.ExpiringToken
 import com.belrono.auth.core.refreshAt
 import kotlin.test.Test
+import com.github.michaelbull.result.Ok
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 import kotlin.time.Duration
@@ -24,6 +25,24 @@ class TokenRefreshRulesTest {
             refreshToken = "refresh",
         )
 
+    private fun api(refreshToken: suspend (String) -> TeyaIdTokensDto) =
+        object : TeyaIdApi {
+            override suspend fun verifyDevice(): DeviceVerificationDataDto = error("not used")
+
+            override suspend fun requestToken(deviceCode: String): TeyaIdTokensDto = error("not used")
+
+            override suspend fun refreshToken(refreshToken: String): TeyaIdTokensDto = refreshToken(refreshToken)
+        }
+
+    private fun store(loaded: AuthTokens?) =
+        object : AuthTokenStore {
+            override suspend fun saveToken(token: AuthTokens) = Unit
+
+            override suspend fun loadToken() = loaded
+
+            override suspend fun deleteToken() = Unit
+        }
+
     @Test
     fun `refresh is due 2 percent of the validity before expiry, but at least 30 seconds before`() {
         val hour = tokens(validity = 3600.seconds)
@@ -35,25 +54,13 @@ class TokenRefreshRulesTest {
     @Test
     fun `failed refreshes are retried with a doubling backoff, each within half to one and a half of it`() = runTest {
         val callTimes = mutableListOf<Long>()
-        val failingApi = object : TeyaIdApi {
-            override suspend fun verifyDevice(): DeviceVerificationDataDto = error("not used")
-
-            override suspend fun requestToken(deviceCode: String): TeyaIdTokensDto = error("not used")
-
-            override suspend fun refreshToken(refreshToken: String): TeyaIdTokensDto {
-                callTimes += testScheduler.currentTime
-                error("server down")
-            }
+        val failingApi = api {
+            callTimes += testScheduler.currentTime
+            error("server down")
         }
         // A stored token whose refresh time has come is refreshed at start.
-        val store = object : AuthTokenStore {
-            override suspend fun saveToken(token: AuthTokens) = Unit
-
-            override suspend fun loadToken() = tokens(validity = 3600.seconds, expiresIn = 10.seconds)
-
-            override suspend fun deleteToken() = Unit
-        }
-        val manager = AuthTokenManagerImpl(failingApi, store, StandardTestDispatcher(testScheduler))
+        val storedDue = store(loaded = tokens(validity = 3600.seconds, expiresIn = 10.seconds))
+        val manager = AuthTokenManagerImpl(failingApi, storedDue, StandardTestDispatcher(testScheduler))
 
         testScheduler.advanceTimeBy(200_000)
         manager.cleanUp()
@@ -64,5 +71,18 @@ class TokenRefreshRulesTest {
         listOf(10_000L, 20_000L, 40_000L).forEachIndexed { i, backoff ->
             assertTrue(gaps[i] in backoff / 2..backoff * 3 / 2, "gap $i is ${gaps[i]} ms, backoff $backoff ms")
         }
+    }
+
+    @Test
+    fun `a token handed in is given at once by getValidToken`() = runTest {
+        val manager = AuthTokenManagerImpl(api { error("not used") }, store(loaded = null), StandardTestDispatcher(testScheduler))
+        testScheduler.runCurrent()
+
+        manager.manageToken(tokens(validity = 3600.seconds))
+        val result = manager.getValidToken(false)
+        manager.cleanUp()
+        testScheduler.advanceUntilIdle()
+
+        assertEquals(Ok("access"), result)
     }
 }
