@@ -12,6 +12,7 @@ import com.github.michaelbull.result.onOk
 import com.belrono.auth.commons.AuthError
 import com.belrono.auth.commons.AuthResultMetadata
 import com.belrono.auth.commons.VerificationMethod
+import com.belrono.auth.commons.time.EpochSeconds
 import com.belrono.auth.commons.time.getCurrentSeconds
 import com.belrono.auth.commons.token.AuthToken
 import com.belrono.auth.commons.token.ExpiringToken
@@ -126,7 +127,7 @@ internal class AuthenticationFlow(
       },
       suspend {
         backClicked.await()
-        Err(AuthError.UserCanceled)
+        Err(AuthError.Canceled)
       },
     )
   }
@@ -135,20 +136,20 @@ internal class AuthenticationFlow(
     listener: AuthStateChangeListener,
     deviceVerification: DeviceVerificationDataDto,
     initialVerificationMethod: VerificationMethod,
-    deviceVerificationDataReceivedAt: Long,
+    deviceVerificationDataReceivedAt: EpochSeconds,
     onBackClick: () -> Unit,
   ): Result<AuthResultData, AuthError> {
     logger.d("Activation::checkDeviceVerification started")
     val authInstructions =
       AuthInstructions(
         userCode = deviceVerification.userCode,
-        verificationUri = deviceVerification.verificationUri,
-        verificationUriComplete = deviceVerification.verificationUriComplete,
-        verificationMethod = initialVerificationMethod,
-        deviceVerificationDataReceivedAt = deviceVerificationDataReceivedAt,
+        verificationUrl = deviceVerification.verificationUri,
+        verificationUrlComplete = deviceVerification.verificationUriComplete,
+        initialVerificationMethod = initialVerificationMethod,
+        receivedTimeStamp = deviceVerificationDataReceivedAt,
         expiresInSeconds = deviceVerification.expiresIn,
         qrCode = deviceVerification.qrCode,
-        onBackClick = onBackClick,
+        onBackClicked = onBackClick,
       )
     listener.onAuthInstructions(authInstructions)
 
