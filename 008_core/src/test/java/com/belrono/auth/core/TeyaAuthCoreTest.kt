@@ -35,7 +35,7 @@ class TeyaAuthCoreTest {
         val device = server.requests.first()
         assertEquals("id.example", device["host"])
         assertEquals("terminal-1", device["client_id"])
-        assertEquals("openid, offline_access", device["scope"])
+        assertEquals("openid offline_access", device["scope"])
     }
 
     @Test

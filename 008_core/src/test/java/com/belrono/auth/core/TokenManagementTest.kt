@@ -43,7 +43,7 @@ class TokenManagementTest {
     fun stopCores() = cores.forEach { it.cleanUp() }
 
     @Test
-    fun `persisted tokens are encrypted, outlive the instance, and cleanUp removes them`() = runBlocking {
+    fun `persisted tokens are encrypted, outlive the instance, a new sign-in replaces them, and cleanUp removes them`() = runBlocking {
         val first = core()
         first.signIn()
         assertEquals("access-1", first.getCurrentTokenIfValid())
@@ -54,6 +54,9 @@ class TokenManagementTest {
         val afterRestart = core()
         assertFalse(afterRestart.needsUserAuth())
         assertEquals("access-1", afterRestart.token(forceRefresh = false))
+        afterRestart.signIn()
+        assertEquals("access-2", afterRestart.token(forceRefresh = false))
+        assertEquals("access-2", core().token(forceRefresh = false))
 
         afterRestart.cleanUp()
         assertTrue(afterRestart.needsUserAuth())

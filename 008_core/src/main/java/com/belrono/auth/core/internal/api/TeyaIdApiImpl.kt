@@ -26,8 +26,9 @@ internal class TeyaIdApiImpl(
         val requestParams = Parameters.build {
             append(name = "client_id", value = clientId)
             append(name = "client_secret", value = clientSecret)
-            // The scope parameter is left out entirely when tokenScopes is null.
-            tokenScopes?.let { append(name = "scope", value = it.joinToString()) }
+            // The scope parameter is left out entirely when tokenScopes is null. Scopes are
+            // space separated, as OAuth 2.0 has them.
+            tokenScopes?.let { append(name = "scope", value = it.joinToString(separator = " ")) }
         }
         // encodeInQuery = false sends the parameters, including the client secret, as a
         // form-urlencoded body instead of in the URL.

@@ -394,9 +394,10 @@ internal class AuthTokenManagerImpl(
         cleanUpJob =
             scope.launch(NonCancellable) {
                 updateState { currState -> cleanUp(currState) }
-            }.also {
-                // Cleared once cleanup finishes, so later callers do not join a completed job.
-                it.invokeOnCompletion { cleanUpJob = null }
+            }.also { job ->
+                // Cleared once cleanup finishes, so later callers do not join a completed job. A
+                // later cleanUp's job is left in place, so its callers still wait for it.
+                job.invokeOnCompletion { if (cleanUpJob === job) cleanUpJob = null }
             }
     }
 

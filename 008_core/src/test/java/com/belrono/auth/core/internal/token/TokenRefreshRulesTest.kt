@@ -13,16 +13,17 @@ import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.runTest
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class TokenRefreshRulesTest {
-    private fun tokens(validity: Duration, expiresIn: Duration = validity) =
+    private fun tokens(validity: Duration, expiresIn: Duration = validity, access: String = "access", refresh: String? = "refresh") =
         AuthTokens(
-            accessToken = ExpiringToken(token = "access", validity = validity, expiresAt = getCurrentSeconds() + expiresIn),
-            refreshToken = "refresh",
+            accessToken = ExpiringToken(token = access, validity = validity, expiresAt = getCurrentSeconds() + expiresIn),
+            refreshToken = refresh,
         )
 
     private fun api(refreshToken: suspend (String) -> TeyaIdTokensDto) =
@@ -84,5 +85,28 @@ class TokenRefreshRulesTest {
         testScheduler.advanceUntilIdle()
 
         assertEquals(Ok("access"), result)
+    }
+
+    @Test
+    fun `a token handed in drops the refresh in flight, and one without refresh token needs sign-in once expired`() = runTest {
+        val refreshAnswer = CompletableDeferred<TeyaIdTokensDto>()
+        val storedDue = store(loaded = tokens(validity = 3600.seconds, expiresIn = 10.seconds))
+        val manager = AuthTokenManagerImpl(api { refreshAnswer.await() }, storedDue, StandardTestDispatcher(testScheduler))
+        testScheduler.runCurrent()
+
+        manager.manageToken(tokens(validity = 3600.seconds, access = "handed-in"))
+        testScheduler.runCurrent()
+        refreshAnswer.complete(TeyaIdTokensDto(accessToken = "refreshed", refreshToken = "refresh-2", expiresInSeconds = 3600))
+        testScheduler.runCurrent()
+        val afterRefreshAnswer = manager.getValidToken(false)
+
+        manager.manageToken(tokens(validity = 3600.seconds, expiresIn = (-1).seconds, refresh = null))
+        testScheduler.advanceTimeBy(1_000)
+        val needsUserAuth = manager.needsUserAuth()
+        manager.cleanUp()
+        testScheduler.advanceUntilIdle()
+
+        assertEquals(Ok("handed-in"), afterRefreshAnswer)
+        assertTrue(needsUserAuth)
     }
 }
