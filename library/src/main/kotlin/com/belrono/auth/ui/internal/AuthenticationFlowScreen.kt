@@ -35,7 +35,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -123,11 +122,11 @@ internal fun AuthenticationFlowScreen(authFlowViewModel: AuthFlowViewModel) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // The state is copied into a local because a delegated property can't be smart-cast,
             // so each branch could not receive the narrowed subtype without it.
-            when (val castState = uiState) {
+            when (val state = uiState) {
                 is AuthFlowViewModel.UiState.Loading -> LoadingScreenContent()
-                is AuthFlowViewModel.UiState.FirstTimeTutorial -> FirstTimeTutorialContent(castState)
-                is AuthFlowViewModel.UiState.UserCodeVerification -> DeviceVerificationContent(castState)
-                is AuthFlowViewModel.UiState.NetworkError -> NetworkErrorScreenContent(castState)
+                is AuthFlowViewModel.UiState.FirstTimeTutorial -> FirstTimeTutorialContent(state)
+                is AuthFlowViewModel.UiState.UserCodeVerification -> DeviceVerificationContent(state)
+                is AuthFlowViewModel.UiState.NetworkError -> NetworkErrorScreenContent(state)
             }
         }
     }
@@ -787,11 +786,13 @@ private fun HowToVerifyOnBrowser(
                 visible = visibilityState,
                 enter = slideInHorizontally(
                     animationSpec = tween(durationMillis = 300, easing = LinearEasing),
-                    initialOffsetX = { howToVerifyIdentity(it) }
+                    // Starts the content a full width away.
+                    initialOffsetX = { fullWidth -> fullWidth }
                 ),
                 exit = slideOutHorizontally(
                     animationSpec = tween(durationMillis = 300, easing = LinearEasing),
-                    targetOffsetX = { howToVerifyZero(it) }
+                    // Keeps the content in place.
+                    targetOffsetX = { 0 }
                 )
             ) {
                 RubberBandAnimationFromResource(
@@ -851,10 +852,10 @@ private fun Phone(modifier: Modifier = Modifier) {
     AnimatedVisibility(
         visible = animatePhone,
         modifier = modifier,
-        enter = slideInVertically(tween(500, easing = LinearOutSlowInEasing)) {
+        enter = slideInVertically(tween(500, easing = LinearOutSlowInEasing)) { fullHeight ->
             // Initial offset equals the full height, so the phone rises from just below its final
             // position.
-            phoneIdentity(it)
+            fullHeight
         },
         exit = fadeOut(tween(500))
     ) {
@@ -1065,44 +1066,6 @@ private fun DeviceVerificationHelpContent(
     }
   }
 }
-
-// Small state accessors for the screen's remembered flags, offset functions for its animations and
-// the canvas routine that draws the circular countdown arc.
-
-private fun readShowingHowToScan(showingHowToScan: MutableState<Boolean>): Boolean = showingHowToScan.value
-
-private fun writeShowingHowToScan(showingHowToScan: MutableState<Boolean>, value: Boolean) {
-    showingHowToScan.value = value
-}
-
-private fun readVisibilityState(visibilityState: MutableState<Boolean>): Boolean = visibilityState.value
-
-private fun writeVisibilityState(visibilityState: MutableState<Boolean>, value: Boolean) {
-    visibilityState.value = value
-}
-
-// Offset that starts the content a full size away.
-private fun howToVerifyIdentity(it: Int): Int = it
-
-// Offset that keeps the content in place.
-private fun howToVerifyZero(it: Int): Int = 0
-
-private fun readAnimatePhone(animatePhone: MutableState<Boolean>): Boolean = animatePhone.value
-
-private fun writeAnimatePhone(animatePhone: MutableState<Boolean>, value: Boolean) {
-    animatePhone.value = value
-}
-
-private fun readAnimateScan(animateScan: MutableState<Boolean>): Boolean = animateScan.value
-
-private fun writeAnimateScan(animateScan: MutableState<Boolean>, value: Boolean) {
-    animateScan.value = value
-}
-
-/**
- * Passes the size through, so a size of 120 gives an offset of 120.
- */
-private fun phoneIdentity(it: Int): Int = it
 
 /**
  * Starts at 12 o'clock, since Compose measures angles clockwise from 3 o'clock; the negative sweep
