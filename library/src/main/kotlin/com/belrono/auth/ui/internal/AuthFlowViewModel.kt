@@ -34,7 +34,7 @@ internal class AuthFlowViewModel(
      * timestamp.
      */
     val uiState: StateFlow<UiState> =
-        this.authFlow
+        authFlow
             .filterNotNull()
             .transformLatest {
                 // transformLatest cancels the handler still running for the previous state, so a

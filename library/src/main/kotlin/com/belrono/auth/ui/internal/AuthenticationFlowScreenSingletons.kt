@@ -13,13 +13,12 @@ import telteza.teya_auth.ui_compose_impl.generated.resources.ic_no_wifi
 /**
  * Holds the no-network icon content as one lambda, built once and reused on every recomposition.
  */
-@Suppress("ktlint:standard:property-naming")
-internal object `ComposableSingletons$AuthenticationFlowScreen` {
+internal object AuthenticationFlowScreenSingletons {
     /**
      * Color.Unspecified leaves the drawable's own colours untinted; the description is read by
      * accessibility services.
      */
-    internal val `lambda$-1965944971`: @Composable () -> Unit = {
+    internal val noNetworkIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(Res.drawable.ic_no_wifi),
             contentDescription = "no network",
