@@ -21,6 +21,7 @@ import com.belrono.auth.core.internal.commons.getFirstCompletedResult
 import com.belrono.unifiedepossdk.commons.Logger
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration
@@ -81,8 +82,7 @@ internal class AuthenticationFlow(
     private suspend fun verifyDeviceWithErrorHandling(listener: AuthStateChangeListener): Result<DeviceVerificationDataDto, AuthError> {
         listener.onLoading()
         val result = runSuspendCatching {
-            val deviceVerify = teyaIdApi.verifyDevice()
-            deviceVerify
+            teyaIdApi.verifyDevice()
         }
 
         when {
@@ -111,12 +111,12 @@ internal class AuthenticationFlow(
         authStateChangedListener: AuthStateChangeListener,
         deviceVerificationData: DeviceVerificationDataDto,
     ): Result<AuthTokens, AuthError> {
-        // Completed by the back button passed in the instructions. The third task waits on it to
+        // Completed by the back button passed in the instructions. backClickTask waits on it to
         // end the flow with Canceled.
         val backClicked = CompletableDeferred<Unit>()
 
         // Polls the token endpoint until it resolves
-        val firstTask: suspend () -> Result<AuthTokens, AuthError> = {
+        val tokenPollingTask: suspend () -> Result<AuthTokens, AuthError> = {
             consistentlyCheckDeviceVerificationState(
                 listener = authStateChangedListener,
                 deviceVerification = deviceVerificationData,
@@ -126,7 +126,7 @@ internal class AuthenticationFlow(
         }
 
         // Ends the flow once the verification data has expired
-        val secondTask: suspend () -> Result<AuthTokens, AuthError> = {
+        val expiryTask: suspend () -> Result<AuthTokens, AuthError> = {
             delay(deviceVerificationData.expiresIn.toDuration(DurationUnit.SECONDS))
             logger.logi(
                 "Onboarding",
@@ -136,7 +136,7 @@ internal class AuthenticationFlow(
         }
 
         // Ends the flow when the user goes back
-        val thirdTask: suspend () -> Result<AuthTokens, AuthError> = {
+        val backClickTask: suspend () -> Result<AuthTokens, AuthError> = {
             backClicked.await()
             logger.logi(
                 "Onboarding",
@@ -147,7 +147,7 @@ internal class AuthenticationFlow(
 
         // The three tasks race: token success or failure, QR expiry, or the user going back. The
         // first result to complete ends the flow.
-        return getFirstCompletedResult(firstTask, secondTask, thirdTask)
+        return getFirstCompletedResult(tokenPollingTask, expiryTask, backClickTask)
     }
 
     private suspend fun consistentlyCheckDeviceVerificationState(
@@ -161,20 +161,14 @@ internal class AuthenticationFlow(
             "Activation::checkDeviceVerification started",
         )
 
-        val userCode = deviceVerification.userCode
-        val verificationUri = deviceVerification.verificationUri
-        val verificationUriComplete = deviceVerification.verificationUriComplete
-        val expiresIn = deviceVerification.expiresIn
-        val qrCode = deviceVerification.qrCode
-
         listener.onAuthInstructions(
             AuthInstructions(
-                userCode = userCode,
-                verificationUrl = verificationUri,
-                verificationUrlComplete = verificationUriComplete,
-                expiresInSeconds = expiresIn,
+                userCode = deviceVerification.userCode,
+                verificationUrl = deviceVerification.verificationUri,
+                verificationUrlComplete = deviceVerification.verificationUriComplete,
+                expiresInSeconds = deviceVerification.expiresIn,
                 receivedTimeStamp = deviceVerificationDataReceivedAt,
-                qrCode = qrCode,
+                qrCode = deviceVerification.qrCode,
                 onBackClicked = onBackClick,
             )
         )
@@ -306,10 +300,10 @@ internal class AuthenticationFlow(
      * This reads the response body and matches the error code as a substring, so any 400 body
      * containing it counts as pending.
      */
-    private suspend fun isPendingError(error: ClientRequestException) = error.response.status.value == 400 &&
+    private suspend fun isPendingError(error: ClientRequestException) = error.response.status == HttpStatusCode.BadRequest &&
             (error.response.bodyAsText().contains("authorization_pending"))
 
-    private suspend fun isVerificationExpired(error: ClientRequestException) = error.response.status.value == 400 &&
+    private suspend fun isVerificationExpired(error: ClientRequestException) = error.response.status == HttpStatusCode.BadRequest &&
             (error.response.bodyAsText().contains("invalid_grant"))
 
 }
