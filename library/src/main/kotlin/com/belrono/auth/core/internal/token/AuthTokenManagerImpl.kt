@@ -94,7 +94,7 @@ internal class AuthTokenManagerImpl(
         manageTokenJob?.join()
         // For AccessTokenOnly there is nothing to refresh, so sign-in is needed once the access
         // token is no longer valid.
-        return when (val currentState = getCurrentState()) {
+        return when (getCurrentState()) {
             is State.AccessTokenOnly -> getCurrentTokenIfValid() == null
             is State.Refreshing,
             is State.RefreshTaskQueued -> false
@@ -189,7 +189,7 @@ internal class AuthTokenManagerImpl(
         token: AuthTokens,
         state: State,
     ): State {
-        logger.logi(name = "AuthTokenManager", message = "manageToken - state=$state")
+        logger.logi(name = TAG, message = "manageToken - state=$state")
         // Cancel the job of the previously managed token, if any
         when (state) {
             is State.ManagingToken -> state.job
@@ -286,7 +286,7 @@ internal class AuthTokenManagerImpl(
         // Logs only whether a refresh token exists, never its value.
         logger.logd(
             message = "refreshTokenUpdatingStateJob - after refreshing state=$state, hasRefreshToken=${token.refreshToken != null}",
-            name = "AuthTokenManager"
+            name = TAG
         )
         // A refreshed token without a refresh token ends the chain, so no further refresh job is
         // scheduled and the token stays as AccessTokenOnly.
@@ -308,7 +308,7 @@ internal class AuthTokenManagerImpl(
         failure: TokenRefreshFailure
     ): State {
         logger.logd(
-            "AuthTokenManager",
+            TAG,
             "refreshTokenIfNotAlreadyRefreshing - onFailure updateState currState=$currState"
         )
         return when (currState) {
